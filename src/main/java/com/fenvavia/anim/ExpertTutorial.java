@@ -1,0 +1,134 @@
+package com.fenvavia.anim;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup.LayoutParams;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
+
+import java.util.ArrayList;
+
+/**
+ * Builds its list from the same resource arrays as BeginnerTutorial, so both screens show
+ * identical entries.
+ */
+public class ExpertTutorial extends Activity
+
+{
+	ArrayList<GroopModel> arrayList=new ArrayList<GroopModel>();
+	
+	ListView listExpert;
+	ImageView backImageView;
+	private TypedArray navMenuIcons;
+    private String[] navMenuTitles;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.expert_tutorial_layout);
+		
+		// In this layout the back button is the view with id thumbnailText.
+		backImageView=(ImageView)findViewById(R.id.thumbnailText);
+		
+		backImageView.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				Intent i=new Intent(ExpertTutorial.this,MenuClass.class);
+				startActivity(i);
+				
+			}
+		});
+		
+		// admob
+		AdView adView=new AdView(this, AdSize.BANNER,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		FrameLayout.LayoutParams params= new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT,Gravity.CENTER_HORIZONTAL|Gravity.BOTTOM);
+		addContentView(adView,params);
+		adView.loadAd(new  AdRequest());
+		
+		
+		
+		// The titles and icons are indexed together in loadListData, so the two arrays must stay
+		// the same length and order.
+		navMenuTitles = getResources().getStringArray(R.array.operation_level_preference_values);
+        navMenuIcons = getResources().obtainTypedArray(R.array.operation_level_preference);
+		// The list must be filled before the adapter below is created around arrayList.
+		loadListData();
+		// The list view is found only here, after loading. It must stay before setAdapter and
+		// listener(), which both use it.
+		listExpert=(ListView)findViewById(R.id.imgView_expertTutorial);
+		listExpert.setAdapter(new CustomAdapter(this, R.layout.beginner_tutorial_row, arrayList));
+		listener();
+		
+		
+	}
+	
+	
+	private void loadListData() 
+    {
+        
+       
+        for (int i = 0; i < navMenuTitles.length; i++) 
+        {
+            GroopModel songsModel = new GroopModel();
+            songsModel.setImage(navMenuIcons.getResourceId(i, -1));
+            songsModel.setUrl(navMenuTitles[i]);
+            
+            arrayList.add(songsModel);
+        }
+        
+        // After recycle, navMenuIcons must not be used again.
+        navMenuIcons.recycle();
+        
+    }
+	
+	public void listener()
+	{
+		listExpert.setOnItemClickListener(new OnItemClickListener()
+		{
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int pos,
+					long id) 
+			{
+				// pos indexes arrayList directly, matching the adapter's order.
+				String url=arrayList.get(pos).getUrl();
+				Intent intent=new Intent(Intent.ACTION_VIEW,Uri.parse(url));
+				startActivity(intent);
+				
+			}
+		
+		});
+		
+		
+	}
+	
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		// MenuClass's stop button sets this flag, so this screen finishes when navigated back to.
+		if(Pedometer.isQuit)
+		{
+			finish();
+		}
+	}
+
+
+
+}
