@@ -43,8 +43,8 @@ public class ExpertTutorial extends Activity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.expert_tutorial_layout);
 		
-		// In this layout the back button is the view with id thumbnailText.
-		backImageView=(ImageView)findViewById(R.id.thumbnailText);
+		// In this layout the back button is the view with id imgView_expertTutorial.
+		backImageView=(ImageView)findViewById(R.id.imgView_expertTutorial);
 		
 		backImageView.setOnClickListener(new OnClickListener() {
 			
@@ -72,7 +72,7 @@ public class ExpertTutorial extends Activity
 		loadListData();
 		// The list view is found only here, after loading. It must stay before setAdapter and
 		// listener(), which both use it.
-		listExpert=(ListView)findViewById(R.id.imgView_expertTutorial);
+		listExpert=(ListView)findViewById(R.id.expertTutorialListView);
 		listExpert.setAdapter(new CustomAdapter(this, R.layout.beginner_tutorial_row, arrayList));
 		listener();
 		

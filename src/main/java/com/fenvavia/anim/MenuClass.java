@@ -37,12 +37,10 @@ public class MenuClass extends Activity
 		
 		setContentView(R.layout.menu_layout);
 		
-		// These fields use the same menu_layout as MenuActivity, but map to different ids. For
-		// example, beginnerTutorial here is bound to imgView_back.
-		beginnerTutorial=(Button)findViewById(R.id.imgView_back);
-		expertTutorial=(Button)findViewById(R.id.beginear);
-		backButtonBalisongKnife=(Button)findViewById(R.id.expert);
-		backImageView=(ImageView)findViewById(R.id.imageView_animation1);
+		beginnerTutorial=(Button)findViewById(R.id.beginear);
+		expertTutorial=(Button)findViewById(R.id.expert);
+		backButtonBalisongKnife=(Button)findViewById(R.id.backBalison);
+		backImageView=(ImageView)findViewById(R.id.imgView_back);
 		
 		backImageView.setOnClickListener(new OnClickListener() {
 			
@@ -64,7 +62,7 @@ public class MenuClass extends Activity
 	/**
 	 * Buttons are matched by reference to the views bound in onCreate.
 	 */
-	public void clickme(View v)
+	public void clickListener(View v)
 	{
 		if(v==beginnerTutorial)
 		{

@@ -1,0 +1,9 @@
+// Stand-in for the AdBuddiz SDK, which no registry serves here: showAd shows no ad.
+package com.purplebrain.adbuddiz.sdk;
+
+import android.app.Activity;
+
+public class AdBuddiz {
+    public static void showAd(Activity activity) {
+    }
+}
