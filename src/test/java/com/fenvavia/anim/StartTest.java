@@ -28,12 +28,16 @@ public class StartTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    @Test
-    public void launcherIsPedometerAndItsButtonsOpenBothMenus() {
+    /** The manifest's ACTION_MAIN, CATEGORY_LAUNCHER activity, as the package manager resolves it. */
+    static ResolveInfo launcher() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        assertEquals(Pedometer.class.getName(), launcher.activityInfo.name);
+        return RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+    }
+
+    @Test
+    public void launcherIsPedometerAndItsButtonsOpenBothMenus() {
+        assertEquals(Pedometer.class.getName(), launcher().activityInfo.name);
 
         Pedometer home = Robolectric.buildActivity(Pedometer.class).setup().get();
         assertEquals(MenuActivity.class.getName(), opens(home, R.id.videoTutorials));
