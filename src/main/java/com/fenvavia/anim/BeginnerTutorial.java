@@ -32,8 +32,8 @@ public class BeginnerTutorial extends Activity{
 	
 	ImageView backImage;
 	
-    private TypedArray navMenuIcons;
-    private String[] navMenuTitles;
+    private TypedArray tutorialImages;
+    private String[] tutorialUrls;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 	
@@ -53,9 +53,9 @@ public class BeginnerTutorial extends Activity{
 		
 		
 		// Both arrays are read by the same index in loadListData, so they must list entries in the
-		// same order. The titles array alone sets the row count.
-		navMenuTitles = getResources().getStringArray(R.array.operation_level_preference_values);
-        navMenuIcons = getResources().obtainTypedArray(R.array.operation_level_preference);
+		// same order. The URL array alone sets the row count.
+		tutorialUrls = getResources().getStringArray(R.array.operation_level_preference_values);
+        tutorialImages = getResources().obtainTypedArray(R.array.operation_level_preference);
         loadListData();
         // The adapter shares arrayList itself, so loadListData must fill it before this call.
         list.setAdapter(new CustomAdapter(this, R.layout.beginner_tutorial_row, arrayList));
@@ -74,19 +74,19 @@ public class BeginnerTutorial extends Activity{
     {
         
        
-        for (int i = 0; i < navMenuTitles.length; i++) 
+        for (int i = 0; i < tutorialUrls.length; i++) 
         {
-            GroopModel songsModel = new GroopModel();
-            // Gives -1 when the icon array is shorter than the titles array or the entry is not a
+            GroopModel tutorial = new GroopModel();
+            // Gives -1 when the image array is shorter than the URL array or the entry is not a
             // resource.
-            songsModel.setImage(navMenuIcons.getResourceId(i, -1));
-            songsModel.setUrl(navMenuTitles[i]);
+            tutorial.setImage(tutorialImages.getResourceId(i, -1));
+            tutorial.setUrl(tutorialUrls[i]);
             
-            arrayList.add(songsModel);
+            arrayList.add(tutorial);
         }
         
-        // Recycling ends the TypedArray's use, so navMenuIcons must not be read after this.
-        navMenuIcons.recycle();
+        // Recycling ends the TypedArray's use, so tutorialImages must not be read after this.
+        tutorialImages.recycle();
         
     }
 	

@@ -33,8 +33,8 @@ public class ExpertTutorial extends Activity
 	
 	ListView listExpert;
 	ImageView backImageView;
-	private TypedArray navMenuIcons;
-    private String[] navMenuTitles;
+	private TypedArray tutorialImages;
+    private String[] tutorialUrls;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -64,10 +64,10 @@ public class ExpertTutorial extends Activity
 		
 		
 		
-		// The titles and icons are indexed together in loadListData, so the two arrays must stay
+		// The URLs and images are indexed together in loadListData, so the two arrays must stay
 		// the same length and order.
-		navMenuTitles = getResources().getStringArray(R.array.operation_level_preference_values);
-        navMenuIcons = getResources().obtainTypedArray(R.array.operation_level_preference);
+		tutorialUrls = getResources().getStringArray(R.array.operation_level_preference_values);
+        tutorialImages = getResources().obtainTypedArray(R.array.operation_level_preference);
 		// The list must be filled before the adapter below is created around arrayList.
 		loadListData();
 		// The list view is found only here, after loading. It must stay before setAdapter and
@@ -84,17 +84,17 @@ public class ExpertTutorial extends Activity
     {
         
        
-        for (int i = 0; i < navMenuTitles.length; i++) 
+        for (int i = 0; i < tutorialUrls.length; i++) 
         {
-            GroopModel songsModel = new GroopModel();
-            songsModel.setImage(navMenuIcons.getResourceId(i, -1));
-            songsModel.setUrl(navMenuTitles[i]);
+            GroopModel tutorial = new GroopModel();
+            tutorial.setImage(tutorialImages.getResourceId(i, -1));
+            tutorial.setUrl(tutorialUrls[i]);
             
-            arrayList.add(songsModel);
+            arrayList.add(tutorial);
         }
         
-        // After recycle, navMenuIcons must not be used again.
-        navMenuIcons.recycle();
+        // After recycle, tutorialImages must not be used again.
+        tutorialImages.recycle();
         
     }
 	
